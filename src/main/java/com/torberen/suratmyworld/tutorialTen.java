@@ -1,0 +1,37 @@
+package com.torberen.suratmyworld;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Single button opens the OFFERS screen by action string, then plays the click sound; this screen
+ * has no swipe handling.
+ */
+public class tutorialTen extends Activity {
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tutorial10);
+		
+		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		
+		Button bTutorial4 = (Button) findViewById(R.id.button1);
+		bTutorial4.setOnClickListener(new View.OnClickListener(){
+			
+			public void onClick(View view) {
+				
+				
+				Intent myIntent = new Intent("com.torberen.suratmyworld.OFFERS");
+				
+				startActivity(myIntent);
+				mpButtonClick.start();
+				
+			}
+		});
+		
+	}
+}
