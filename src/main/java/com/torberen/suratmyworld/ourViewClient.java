@@ -7,7 +7,7 @@ public class ourViewClient extends WebViewClient {
 /**
  * Loads the given URL into the same view and always returns true.
  */
-public boolean shouldOverideUrlLoading(WebView view, String url){
+public boolean shouldOverrideUrlLoading(WebView view, String url){
 	view.loadUrl(url);
 	return true;
 }
