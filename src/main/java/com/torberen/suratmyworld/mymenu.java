@@ -18,6 +18,8 @@ import android.widget.Button;
  * intent filter, or startActivity throws ActivityNotFoundException.
  */
 public class mymenu extends Activity{
+	
+	private MediaPlayer mpButtonClick;
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +27,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.main);
 	
 	// One click sound, created once in onCreate and shared by every button listener below.
-	final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+	mpButtonClick = MediaPlayer.create(this, R.raw.button);
 	
 	Button bTutorial4 = (Button) findViewById(R.id.tutorial4);
 	bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -207,4 +209,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	
 }
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
+	}
 }

@@ -16,6 +16,7 @@ public class tutorialEight extends Activity {
 	
 	private float lastX;
 	private ViewFlipper viewFlipper;
+	private MediaPlayer mpButtonClick;
 	ViewFlipper flippy, flippy2, flippy3, flippy4, flippy5;
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class tutorialEight extends Activity {
 		
 		
 		
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
 		Button bTutorial4 = (Button) findViewById(R.id.button1);
 		bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -128,4 +129,10 @@ public class tutorialEight extends Activity {
 	      return false; 
 
 	} 
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
+	}
 }

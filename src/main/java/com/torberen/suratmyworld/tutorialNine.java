@@ -16,13 +16,14 @@ public class tutorialNine extends Activity{
 	
 	private float lastX;
 	private ViewFlipper viewFlipper;
+	private MediaPlayer mpButtonClick;
 	ViewFlipper flippy, flippy2, flippy3, flippy4, flippy5,flippy6;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial9);
 		
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
 		Button bTutorial4 = (Button) findViewById(R.id.button1);
 		bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -141,4 +142,10 @@ public class tutorialNine extends Activity{
 	
 
 
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
+	}
 }

@@ -16,6 +16,7 @@ public class tutorialSeven extends Activity {
 	
 	private float lastX;
 	private ViewFlipper viewFlipper;
+	private MediaPlayer mpButtonClick;
 	ViewFlipper flippy, flippy2, flippy3, flippy4, flippy5;
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class tutorialSeven extends Activity {
 		setContentView(R.layout.tutorial7);
 		
 		
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
 		Button bTutorial4 = (Button) findViewById(R.id.button1);
 		bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -129,4 +130,10 @@ public class tutorialSeven extends Activity {
 	} 
 	
 
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
+	}
 }

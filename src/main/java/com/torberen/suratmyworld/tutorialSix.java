@@ -17,6 +17,7 @@ public class tutorialSix extends Activity {
 	
 	private float lastX;
 	private ViewFlipper viewFlipper;
+	private MediaPlayer mpButtonClick;
 	ViewFlipper flippy, flippy2, flippy3, flippy4, flippy5,flippy6,flippy7, flippy8, flippy9, flippy10, flippy101, flippy102;
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class tutorialSix extends Activity {
 		setContentView(R.layout.tutorial6);
 		
 		
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
 		Button bTutorial4 = (Button) findViewById(R.id.button1);
 		bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -158,4 +159,10 @@ public class tutorialSix extends Activity {
 	} 
 	
 
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
+	}
 }

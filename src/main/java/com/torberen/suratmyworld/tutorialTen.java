@@ -12,12 +12,14 @@ import android.widget.Button;
  * has no swipe handling.
  */
 public class tutorialTen extends Activity {
+	
+	private MediaPlayer mpButtonClick;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tutorial10);
 		
-		final MediaPlayer mpButtonClick = MediaPlayer.create(this, R.raw.button);
+		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
 		Button bTutorial4 = (Button) findViewById(R.id.button1);
 		bTutorial4.setOnClickListener(new View.OnClickListener(){
@@ -33,5 +35,11 @@ public class tutorialTen extends Activity {
 			}
 		});
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		mpButtonClick.release();
+		super.onDestroy();
 	}
 }
