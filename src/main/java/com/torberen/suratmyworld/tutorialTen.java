@@ -21,8 +21,8 @@ public class tutorialTen extends Activity {
 		
 		mpButtonClick = MediaPlayer.create(this, R.raw.button);
 		
-		Button bTutorial4 = (Button) findViewById(R.id.button1);
-		bTutorial4.setOnClickListener(new View.OnClickListener(){
+		Button bButton1 = (Button) findViewById(R.id.button1);
+		bButton1.setOnClickListener(new View.OnClickListener(){
 			
 			public void onClick(View view) {
 				
